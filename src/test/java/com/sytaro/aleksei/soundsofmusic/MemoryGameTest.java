@@ -41,10 +41,10 @@ public class MemoryGameTest {
         return shadowOf(slot(index).getDrawable()).getCreatedFromResId();
     }
 
-    /** The first slot after {@code from} whose value is (or, with same false, is not) that of {@code of}. */
-    private int partner(int of, int from, boolean same) {
-        for (int i = from + 1; i < TestResources.BUTTONS.length; i++) {
-            if (i != of && (activity.arrayOfanimals[i] == activity.arrayOfanimals[of]) == same) {
+    /** The first slot after {@code of} whose value is (or, with same false, is not) that of {@code of}. */
+    private int partner(int of, boolean same) {
+        for (int i = of + 1; i < TestResources.BUTTONS.length; i++) {
+            if ((activity.arrayOfanimals[i] == activity.arrayOfanimals[of]) == same) {
                 return i;
             }
         }
@@ -73,7 +73,7 @@ public class MemoryGameTest {
             if (activity.arrayOfanimalsClosed[first]) {
                 continue;
             }
-            int second = partner(first, first, true);
+            int second = partner(first, true);
             String word = TestResources.WORDS[activity.arrayOfanimals[first] - 1];
             slot(first).performClick();
             slot(second).performClick();
@@ -96,7 +96,7 @@ public class MemoryGameTest {
 
     @Test
     public void differingPairTurnsFaceDownOneSecondLater() {
-        int second = partner(0, 0, false);
+        int second = partner(0, false);
         slot(0).performClick();
         slot(second).performClick();
         assertEquals(activity.getResources().getIdentifier(
@@ -114,7 +114,7 @@ public class MemoryGameTest {
 
     @Test
     public void faceUpCardClickedAgainTurnsBackAndWaitsForNoPartner() {
-        int second = partner(0, 0, true);
+        int second = partner(0, true);
         slot(0).performClick();
         slot(0).performClick();
         assertEquals(R.drawable.questionsign, shown(0));
