@@ -60,6 +60,8 @@ public class QuestionShowActivity extends AppCompatActivity {
         }
         MediaPlayer mp = MediaPlayer.create(this, getResources().getIdentifier(my_sound, "raw", getPackageName()));
         mp.start();
+        // Frees the player once the sound has played, even when the screen has closed before.
+        mp.setOnCompletionListener(MediaPlayer::release);
         // Copied into a final local so the anonymous timer can read it.
         final int chosen = n;
 

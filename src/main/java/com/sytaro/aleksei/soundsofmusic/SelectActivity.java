@@ -63,6 +63,11 @@ public class SelectActivity extends AppCompatActivity
      * activity's life, since nothing in this class clears the flag.
      */
     boolean[] arrayOfanimalsClosed=new boolean[]{false,false,false,false,false,false,false,false,false,false,false,false};
+    /**
+     * True while a differing pair is shown and waits for its timer to turn it back. Until then
+     * every slot ignores clicks.
+     */
+    boolean turningBack=false;
 
     @Override
     protected void onCreate( Bundle savedInstanceState )
@@ -212,14 +217,14 @@ public class SelectActivity extends AppCompatActivity
     }
 
     /**
-     * Click on slot 0 (R.id.buttonOne). All twelve handlers share this flow: a closed slot ignores
-     * the click. A face-down card is revealed and either becomes the waiting card or is compared
-     * with it. A face-up card is turned back.
+     * Click on slot 0 (R.id.buttonOne). All twelve handlers share this flow: a closed slot, or any
+     * slot while a differing pair is shown, ignores the click. A face-down card is revealed and
+     * either becomes the waiting card or is compared with it. A face-up card is turned back.
      */
     public void onClickButton1(View view)
     {
         int anim1 = 0;
-            if (!arrayOfanimalsClosed[anim1])
+            if (!arrayOfanimalsClosed[anim1] && !turningBack)
             {
                 ImageButton button=(ImageButton)findViewById( R.id.buttonOne);
                 // Word for this slot's value. It names the face image and is the base of both
@@ -253,6 +258,7 @@ public class SelectActivity extends AppCompatActivity
                             // Both cards of a mismatch stay visible for one second before turning
                             // back. The tick interval equals the whole duration and onTick is
                             // empty, so only onFinish does any work.
+                            turningBack=true;
                             new CountDownTimer(1000,1000)
                             {
 
@@ -277,6 +283,7 @@ public class SelectActivity extends AppCompatActivity
                                     // Only when the timer fires does a new pair start. Until then
                                     // second stays true.
                                     second=false;
+                                    turningBack=false;
                                 }
                             }.start();
 
@@ -327,7 +334,7 @@ public class SelectActivity extends AppCompatActivity
     public void onClickButton2(View view)
     {
         int anim1 = 1;
-        if (!arrayOfanimalsClosed[anim1])
+        if (!arrayOfanimalsClosed[anim1] && !turningBack)
         {
             ImageButton button = (ImageButton) findViewById( R.id.buttonTwo );
             String u=fromDigit(arrayOfanimals[anim1]);
@@ -348,6 +355,7 @@ public class SelectActivity extends AppCompatActivity
                 {
                     if (arrayOfanimals[first]!=arrayOfanimals[anim1])
                     {
+                        turningBack=true;
                         new CountDownTimer(1000,1000)
                         {
 
@@ -365,6 +373,7 @@ public class SelectActivity extends AppCompatActivity
                                 arrayOfanimalsBool[anim1]=false;
                                 arrayOfanimalsBool[first]=false;
                                 second=false;
+                                turningBack=false;
                             }
                         }.start();
 
@@ -407,7 +416,7 @@ public class SelectActivity extends AppCompatActivity
     public void onClickButton3(View view)
     {
         int anim1 = 2;
-        if (!arrayOfanimalsClosed[anim1])
+        if (!arrayOfanimalsClosed[anim1] && !turningBack)
         {
             ImageButton button = (ImageButton) findViewById( R.id.buttonThree );
             String u=fromDigit(arrayOfanimals[anim1]);
@@ -428,6 +437,7 @@ public class SelectActivity extends AppCompatActivity
                 {
                     if (arrayOfanimals[first]!=arrayOfanimals[anim1])
                     {
+                        turningBack=true;
                         new CountDownTimer(1000,1000)
                         {
 
@@ -445,6 +455,7 @@ public class SelectActivity extends AppCompatActivity
                                 arrayOfanimalsBool[anim1]=false;
                                 arrayOfanimalsBool[first]=false;
                                 second=false;
+                                turningBack=false;
                             }
                         }.start();
 
@@ -488,7 +499,7 @@ public class SelectActivity extends AppCompatActivity
     public void onClickButton4(View view)
     {
         int anim1 = 3;
-        if (!arrayOfanimalsClosed[anim1])
+        if (!arrayOfanimalsClosed[anim1] && !turningBack)
         {
             ImageButton button = (ImageButton) findViewById( R.id.buttonFour );
             String u=fromDigit(arrayOfanimals[anim1]);
@@ -509,6 +520,7 @@ public class SelectActivity extends AppCompatActivity
                 {
                     if (arrayOfanimals[first]!=arrayOfanimals[anim1])
                     {
+                        turningBack=true;
                         new CountDownTimer(1000,1000)
                         {
 
@@ -526,6 +538,7 @@ public class SelectActivity extends AppCompatActivity
                                 arrayOfanimalsBool[anim1]=false;
                                 arrayOfanimalsBool[first]=false;
                                 second=false;
+                                turningBack=false;
                             }
                         }.start();
 
@@ -568,7 +581,7 @@ public class SelectActivity extends AppCompatActivity
     public void onClickButton5(View view)
     {
         int anim1 = 4;
-        if (!arrayOfanimalsClosed[anim1])
+        if (!arrayOfanimalsClosed[anim1] && !turningBack)
         {
             ImageButton button = (ImageButton) findViewById( R.id.buttonFive );
             String u=fromDigit(arrayOfanimals[anim1]);
@@ -589,6 +602,7 @@ public class SelectActivity extends AppCompatActivity
                 {
                     if (arrayOfanimals[first]!=arrayOfanimals[anim1])
                     {
+                        turningBack=true;
                         new CountDownTimer(1000,1000)
                         {
 
@@ -606,6 +620,7 @@ public class SelectActivity extends AppCompatActivity
                                 arrayOfanimalsBool[anim1]=false;
                                 arrayOfanimalsBool[first]=false;
                                 second=false;
+                                turningBack=false;
                             }
                         }.start();
 
@@ -649,7 +664,7 @@ public class SelectActivity extends AppCompatActivity
     public void onClickButton6(View view)
     {
         int anim1 = 5;
-        if (!arrayOfanimalsClosed[anim1])
+        if (!arrayOfanimalsClosed[anim1] && !turningBack)
         {
             ImageButton button = (ImageButton) findViewById( R.id.buttonSix );
             String u=fromDigit(arrayOfanimals[anim1]);
@@ -670,6 +685,7 @@ public class SelectActivity extends AppCompatActivity
                 {
                     if (arrayOfanimals[first]!=arrayOfanimals[anim1])
                     {
+                        turningBack=true;
                         new CountDownTimer(1000,1000)
                         {
 
@@ -687,6 +703,7 @@ public class SelectActivity extends AppCompatActivity
                                 arrayOfanimalsBool[anim1]=false;
                                 arrayOfanimalsBool[first]=false;
                                 second=false;
+                                turningBack=false;
                             }
                         }.start();
 
@@ -729,7 +746,7 @@ public class SelectActivity extends AppCompatActivity
     public void onClickButton7(View view)
     {
         int anim1 = 6;
-        if (!arrayOfanimalsClosed[anim1])
+        if (!arrayOfanimalsClosed[anim1] && !turningBack)
         {
             ImageButton button = (ImageButton) findViewById( R.id.buttonSeven );
             String u=fromDigit(arrayOfanimals[anim1]);
@@ -750,6 +767,7 @@ public class SelectActivity extends AppCompatActivity
                 {
                     if (arrayOfanimals[first]!=arrayOfanimals[anim1])
                     {
+                        turningBack=true;
                         new CountDownTimer(1000,1000)
                         {
 
@@ -767,6 +785,7 @@ public class SelectActivity extends AppCompatActivity
                                 arrayOfanimalsBool[anim1]=false;
                                 arrayOfanimalsBool[first]=false;
                                 second=false;
+                                turningBack=false;
                             }
                         }.start();
 
@@ -810,7 +829,7 @@ public class SelectActivity extends AppCompatActivity
     public void onClickButton8(View view)
     {
         int anim1 = 7;
-        if (!arrayOfanimalsClosed[anim1])
+        if (!arrayOfanimalsClosed[anim1] && !turningBack)
         {
             ImageButton button = (ImageButton) findViewById( R.id.buttonEight );
             String u=fromDigit(arrayOfanimals[anim1]);
@@ -831,6 +850,7 @@ public class SelectActivity extends AppCompatActivity
                 {
                     if (arrayOfanimals[first]!=arrayOfanimals[anim1])
                     {
+                        turningBack=true;
                         new CountDownTimer(1000,1000)
                         {
 
@@ -848,6 +868,7 @@ public class SelectActivity extends AppCompatActivity
                                 arrayOfanimalsBool[anim1]=false;
                                 arrayOfanimalsBool[first]=false;
                                 second=false;
+                                turningBack=false;
                             }
                         }.start();
 
@@ -890,7 +911,7 @@ public class SelectActivity extends AppCompatActivity
     public void onClickButton9(View view)
     {
         int anim1 = 8;
-        if (!arrayOfanimalsClosed[anim1])
+        if (!arrayOfanimalsClosed[anim1] && !turningBack)
         {
             ImageButton button = (ImageButton) findViewById( R.id.buttonNine );
             String u=fromDigit(arrayOfanimals[anim1]);
@@ -911,6 +932,7 @@ public class SelectActivity extends AppCompatActivity
                 {
                     if (arrayOfanimals[first]!=arrayOfanimals[anim1])
                     {
+                        turningBack=true;
                         new CountDownTimer(1000,1000)
                         {
 
@@ -928,6 +950,7 @@ public class SelectActivity extends AppCompatActivity
                                 arrayOfanimalsBool[anim1]=false;
                                 arrayOfanimalsBool[first]=false;
                                 second=false;
+                                turningBack=false;
                             }
                         }.start();
 
@@ -972,7 +995,7 @@ public class SelectActivity extends AppCompatActivity
     public void onClickButton10(View view)
     {
         int anim1 = 9;
-        if (!arrayOfanimalsClosed[anim1])
+        if (!arrayOfanimalsClosed[anim1] && !turningBack)
         {
             ImageButton button = (ImageButton) findViewById( R.id.buttonTen );
             String u=fromDigit(arrayOfanimals[anim1]);
@@ -993,6 +1016,7 @@ public class SelectActivity extends AppCompatActivity
                 {
                     if (arrayOfanimals[first]!=arrayOfanimals[anim1])
                     {
+                        turningBack=true;
                         new CountDownTimer(1000,1000)
                         {
 
@@ -1010,6 +1034,7 @@ public class SelectActivity extends AppCompatActivity
                                 arrayOfanimalsBool[anim1]=false;
                                 arrayOfanimalsBool[first]=false;
                                 second=false;
+                                turningBack=false;
                             }
                         }.start();
 
@@ -1053,7 +1078,7 @@ public class SelectActivity extends AppCompatActivity
     public void onClickButton11(View view)
     {
         int anim1 = 10;
-        if (!arrayOfanimalsClosed[anim1])
+        if (!arrayOfanimalsClosed[anim1] && !turningBack)
         {
             ImageButton button = (ImageButton) findViewById( R.id.buttonEleven );
             String u=fromDigit(arrayOfanimals[anim1]);
@@ -1074,6 +1099,7 @@ public class SelectActivity extends AppCompatActivity
                 {
                     if (arrayOfanimals[first]!=arrayOfanimals[anim1])
                     {
+                        turningBack=true;
                         new CountDownTimer(1000,1000)
                         {
 
@@ -1091,6 +1117,7 @@ public class SelectActivity extends AppCompatActivity
                                 arrayOfanimalsBool[anim1]=false;
                                 arrayOfanimalsBool[first]=false;
                                 second=false;
+                                turningBack=false;
                             }
                         }.start();
 
@@ -1135,7 +1162,7 @@ public class SelectActivity extends AppCompatActivity
     public void onClickButton12(View view)
     {
         int anim1 = 11;
-        if (!arrayOfanimalsClosed[anim1])
+        if (!arrayOfanimalsClosed[anim1] && !turningBack)
         {
             ImageButton button = (ImageButton) findViewById( R.id.buttonTwelve );
             String u=fromDigit(arrayOfanimals[anim1]);
@@ -1156,6 +1183,7 @@ public class SelectActivity extends AppCompatActivity
                 {
                     if (arrayOfanimals[first]!=arrayOfanimals[anim1])
                     {
+                        turningBack=true;
                         new CountDownTimer(1000,1000)
                         {
 
@@ -1173,6 +1201,7 @@ public class SelectActivity extends AppCompatActivity
                                 arrayOfanimalsBool[anim1]=false;
                                 arrayOfanimalsBool[first]=false;
                                 second=false;
+                                turningBack=false;
                             }
                         }.start();
 

@@ -23,6 +23,8 @@ public class ShowActivity extends AppCompatActivity {
         img.setImageResource(getResources().getIdentifier(my_image, "drawable", getPackageName()));
         MediaPlayer mp = MediaPlayer.create(this, getResources().getIdentifier(my_sound, "raw", getPackageName()));
         mp.start();
+        // Frees the player once the sound has played, even when the screen has closed before.
+        mp.setOnCompletionListener(MediaPlayer::release);
 
         // Only onFinish matters: the screen closes 6000 ms after it opens.
         new CountDownTimer(6000, 5000) {

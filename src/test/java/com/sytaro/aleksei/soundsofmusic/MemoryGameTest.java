@@ -113,6 +113,36 @@ public class MemoryGameTest {
     }
 
     @Test
+    public void clicksWhileADifferingPairIsShownAreIgnored() {
+        int second = partner(0, false);
+        int match = partner(0, true);
+        int other = 1;
+        while (other == second || other == match) {
+            other++;
+        }
+        slot(0).performClick();
+        slot(second).performClick();
+
+        // The partner of the first card, a card of the shown pair, then a fresh card.
+        slot(match).performClick();
+        slot(second).performClick();
+        slot(other).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(R.drawable.questionsign, shown(match));
+        assertNotEquals(R.drawable.questionsign, shown(second));
+        assertEquals(R.drawable.questionsign, shown(other));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        for (int index : new int[] {0, second, match, other}) {
+            assertEquals(R.drawable.questionsign, shown(index));
+        }
+        slot(0).performClick();
+        slot(match).performClick();
+        assertEquals(ShowActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void faceUpCardClickedAgainTurnsBackAndWaitsForNoPartner() {
         int second = partner(0, true);
         slot(0).performClick();
