@@ -25,7 +25,7 @@ public class QuestionShowActivity extends AppCompatActivity {
         Random rand = new Random();
         // Redraws until it finds a false flag. This needs at least one false entry in the array,
         // or the loop never ends.
-        int n = rand.nextInt(12);;
+        int n = rand.nextInt(12);
         while(array[n] == true){
             n = rand.nextInt(12);
         }

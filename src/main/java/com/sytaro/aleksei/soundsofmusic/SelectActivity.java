@@ -93,10 +93,8 @@ public class SelectActivity extends AppCompatActivity
             while ( !nextOk )
             {
                 Random rand = new Random();
-                // This local shadows the field first. The field is not touched while the board is
-                // built.
-                int first = rand.nextInt( 12 )+1;
-                arrayOfSix[i]=first;
+                int value = rand.nextInt( 12 )+1;
+                arrayOfSix[i]=value;
                 nextOk=true;
                 if (i>0)
                 {
@@ -130,11 +128,11 @@ public class SelectActivity extends AppCompatActivity
                     // Random slot 0..11. A slot already holding a value is redrawn, so late
                     // placements can take several draws; the last one hits the single free slot
                     // with a chance of 1 in 12 per draw.
-                    int first = rand.nextInt( 12 );
-                    if (arrayOfanimals[first]==0)
+                    int slot = rand.nextInt( 12 );
+                    if (arrayOfanimals[slot]==0)
                     {
                         nextOk=true;
-                        arrayOfanimals[first]=arrayOfSix[i];
+                        arrayOfanimals[slot]=arrayOfSix[i];
                     }
                     else
                     {
@@ -154,56 +152,56 @@ public class SelectActivity extends AppCompatActivity
      */
     public String fromDigit(int u)
     {
-        String  userInput="";
+        String  word="";
         if (u==1)
         {
-            userInput ="one";
+            word ="one";
         }
         if (u==2)
         {
-            userInput ="two";
+            word ="two";
         }
         if (u==3)
         {
-            userInput ="three";
+            word ="three";
         }
         if (u==4)
         {
-            userInput ="four";
+            word ="four";
         }
         if (u==5)
         {
-            userInput ="five";
+            word ="five";
         }
         if (u==6)
         {
-            userInput ="six";
+            word ="six";
         }
         if (u==7)
         {
-            userInput ="seven";
+            word ="seven";
         }
         if (u==8)
         {
-            userInput ="eight";
+            word ="eight";
         }
         if (u==9)
         {
-            userInput ="nine";
+            word ="nine";
         }
         if (u==10)
         {
-            userInput ="ten";
+            word ="ten";
         }
         if (u==11)
         {
-            userInput ="eleven";
+            word ="eleven";
         }
         if (u==12)
         {
-            userInput ="twelve";
+            word ="twelve";
         }
-        return userInput;
+        return word;
     }
 
     /**
