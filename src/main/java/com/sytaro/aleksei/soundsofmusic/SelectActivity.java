@@ -150,54 +150,54 @@ public class SelectActivity extends AppCompatActivity
      * Map a slot value 1..12 to the English word used as the drawable base name; for example 7
      * gives "seven". Any other value returns the empty string.
      */
-    public String fromDigit(int u)
+    public String fromDigit(int digit)
     {
         String  word="";
-        if (u==1)
+        if (digit==1)
         {
             word ="one";
         }
-        if (u==2)
+        if (digit==2)
         {
             word ="two";
         }
-        if (u==3)
+        if (digit==3)
         {
             word ="three";
         }
-        if (u==4)
+        if (digit==4)
         {
             word ="four";
         }
-        if (u==5)
+        if (digit==5)
         {
             word ="five";
         }
-        if (u==6)
+        if (digit==6)
         {
             word ="six";
         }
-        if (u==7)
+        if (digit==7)
         {
             word ="seven";
         }
-        if (u==8)
+        if (digit==8)
         {
             word ="eight";
         }
-        if (u==9)
+        if (digit==9)
         {
             word ="nine";
         }
-        if (u==10)
+        if (digit==10)
         {
             word ="ten";
         }
-        if (u==11)
+        if (digit==11)
         {
             word ="eleven";
         }
-        if (u==12)
+        if (digit==12)
         {
             word ="twelve";
         }
@@ -227,14 +227,14 @@ public class SelectActivity extends AppCompatActivity
                 ImageButton button=(ImageButton)findViewById( R.id.buttonOne);
                 // Word for this slot's value. It names the face image and is the base of both
                 // extras sent on a match.
-                String u=fromDigit(arrayOfanimals[anim1]);
+                String word=fromDigit(arrayOfanimals[anim1]);
                 // The face-up test runs before the pairing logic. Clicking the waiting card again
                 // therefore lands in the else branch, and a card is never compared with itself.
                 if (!arrayOfanimalsBool[anim1])
                 {
                     // The face image is looked up by name at run time, so a drawable must exist
                     // for each of the words one to twelve.
-                    int id = getResources( ).getIdentifier( u ,"drawable", getPackageName( ) );
+                    int id = getResources( ).getIdentifier( word ,"drawable", getPackageName( ) );
                     button.setImageResource( id );
 
                     arrayOfanimalsBool[anim1]=true;
@@ -305,8 +305,8 @@ public class SelectActivity extends AppCompatActivity
                             // variant 2 sends picture "four_big2" and sound "four2".
                             int slideShow = rand.nextInt( 3 ) + 1;
                             Intent intent = new Intent( this, ShowActivity.class );
-                            intent.putExtra( "picture", u+"_big"+slideShow );
-                            intent.putExtra( "sound" , u+slideShow  );
+                            intent.putExtra( "picture", word+"_big"+slideShow );
+                            intent.putExtra( "sound" , word+slideShow  );
                             startActivity( intent );
                         }
                     }
@@ -335,10 +335,10 @@ public class SelectActivity extends AppCompatActivity
         if (!arrayOfanimalsClosed[anim1] && !turningBack)
         {
             ImageButton button = (ImageButton) findViewById( R.id.buttonTwo );
-            String u=fromDigit(arrayOfanimals[anim1]);
+            String word=fromDigit(arrayOfanimals[anim1]);
             if (!arrayOfanimalsBool[anim1])
             {
-                int id = getResources( ).getIdentifier( u ,"drawable", getPackageName( ) );
+                int id = getResources( ).getIdentifier( word ,"drawable", getPackageName( ) );
                 button.setImageResource( id );
 
                 arrayOfanimalsBool[anim1]=true;
@@ -389,8 +389,8 @@ public class SelectActivity extends AppCompatActivity
                         Random rand = new Random();
                         int slideShow = rand.nextInt( 3 ) + 1;
                         Intent intent = new Intent( this, ShowActivity.class );
-                        intent.putExtra( "picture", u+"_big"+slideShow );
-                        intent.putExtra( "sound" , u+slideShow  );
+                        intent.putExtra( "picture", word+"_big"+slideShow );
+                        intent.putExtra( "sound" , word+slideShow  );
                         startActivity( intent );
                     }
                 }
@@ -417,10 +417,10 @@ public class SelectActivity extends AppCompatActivity
         if (!arrayOfanimalsClosed[anim1] && !turningBack)
         {
             ImageButton button = (ImageButton) findViewById( R.id.buttonThree );
-            String u=fromDigit(arrayOfanimals[anim1]);
+            String word=fromDigit(arrayOfanimals[anim1]);
             if (!arrayOfanimalsBool[anim1])
             {
-                int id = getResources( ).getIdentifier( u ,"drawable", getPackageName( ) );
+                int id = getResources( ).getIdentifier( word ,"drawable", getPackageName( ) );
                 button.setImageResource( id );
 
                 arrayOfanimalsBool[anim1]=true;
@@ -472,8 +472,8 @@ public class SelectActivity extends AppCompatActivity
                         Random rand = new Random();
                         int slideShow = rand.nextInt( 3 ) + 1;
                         Intent intent = new Intent( this, ShowActivity.class );
-                        intent.putExtra( "picture", u+"_big"+slideShow );
-                        intent.putExtra( "sound" , u+slideShow  );
+                        intent.putExtra( "picture", word+"_big"+slideShow );
+                        intent.putExtra( "sound" , word+slideShow  );
                         startActivity( intent );
                     }
                 }
@@ -500,10 +500,10 @@ public class SelectActivity extends AppCompatActivity
         if (!arrayOfanimalsClosed[anim1] && !turningBack)
         {
             ImageButton button = (ImageButton) findViewById( R.id.buttonFour );
-            String u=fromDigit(arrayOfanimals[anim1]);
+            String word=fromDigit(arrayOfanimals[anim1]);
             if (!arrayOfanimalsBool[anim1])
             {
-                int id = getResources( ).getIdentifier( u ,"drawable", getPackageName( ) );
+                int id = getResources( ).getIdentifier( word ,"drawable", getPackageName( ) );
                 button.setImageResource( id );
 
                 arrayOfanimalsBool[anim1]=true;
@@ -554,8 +554,8 @@ public class SelectActivity extends AppCompatActivity
                         Random rand = new Random();
                         int slideShow = rand.nextInt( 3 ) + 1;
                         Intent intent = new Intent( this, ShowActivity.class );
-                        intent.putExtra( "picture", u+"_big"+slideShow );
-                        intent.putExtra( "sound" , u+slideShow  );
+                        intent.putExtra( "picture", word+"_big"+slideShow );
+                        intent.putExtra( "sound" , word+slideShow  );
                         startActivity( intent );
                     }
                 }
@@ -582,10 +582,10 @@ public class SelectActivity extends AppCompatActivity
         if (!arrayOfanimalsClosed[anim1] && !turningBack)
         {
             ImageButton button = (ImageButton) findViewById( R.id.buttonFive );
-            String u=fromDigit(arrayOfanimals[anim1]);
+            String word=fromDigit(arrayOfanimals[anim1]);
             if (!arrayOfanimalsBool[anim1])
             {
-                int id = getResources( ).getIdentifier( u ,"drawable", getPackageName( ) );
+                int id = getResources( ).getIdentifier( word ,"drawable", getPackageName( ) );
                 button.setImageResource( id );
 
                 arrayOfanimalsBool[anim1]=true;
@@ -637,8 +637,8 @@ public class SelectActivity extends AppCompatActivity
                         Random rand = new Random();
                         int slideShow = rand.nextInt( 3 ) + 1;
                         Intent intent = new Intent( this, ShowActivity.class );
-                        intent.putExtra( "picture", u+"_big"+slideShow );
-                        intent.putExtra( "sound" , u+slideShow  );
+                        intent.putExtra( "picture", word+"_big"+slideShow );
+                        intent.putExtra( "sound" , word+slideShow  );
                         startActivity( intent );
                     }
                 }
@@ -665,10 +665,10 @@ public class SelectActivity extends AppCompatActivity
         if (!arrayOfanimalsClosed[anim1] && !turningBack)
         {
             ImageButton button = (ImageButton) findViewById( R.id.buttonSix );
-            String u=fromDigit(arrayOfanimals[anim1]);
+            String word=fromDigit(arrayOfanimals[anim1]);
             if (!arrayOfanimalsBool[anim1])
             {
-                int id = getResources( ).getIdentifier( u ,"drawable", getPackageName( ) );
+                int id = getResources( ).getIdentifier( word ,"drawable", getPackageName( ) );
                 button.setImageResource( id );
 
                 arrayOfanimalsBool[anim1]=true;
@@ -719,8 +719,8 @@ public class SelectActivity extends AppCompatActivity
                         Random rand = new Random();
                         int slideShow = rand.nextInt( 3 ) + 1;
                         Intent intent = new Intent( this, ShowActivity.class );
-                        intent.putExtra( "picture", u+"_big"+slideShow );
-                        intent.putExtra( "sound" , u+slideShow  );
+                        intent.putExtra( "picture", word+"_big"+slideShow );
+                        intent.putExtra( "sound" , word+slideShow  );
                         startActivity( intent );
                     }
                 }
@@ -747,10 +747,10 @@ public class SelectActivity extends AppCompatActivity
         if (!arrayOfanimalsClosed[anim1] && !turningBack)
         {
             ImageButton button = (ImageButton) findViewById( R.id.buttonSeven );
-            String u=fromDigit(arrayOfanimals[anim1]);
+            String word=fromDigit(arrayOfanimals[anim1]);
             if (!arrayOfanimalsBool[anim1])
             {
-                int id = getResources( ).getIdentifier( u ,"drawable", getPackageName( ) );
+                int id = getResources( ).getIdentifier( word ,"drawable", getPackageName( ) );
                 button.setImageResource( id );
 
                 arrayOfanimalsBool[anim1]=true;
@@ -802,8 +802,8 @@ public class SelectActivity extends AppCompatActivity
                         Random rand = new Random();
                         int slideShow = rand.nextInt( 3 ) + 1;
                         Intent intent = new Intent( this, ShowActivity.class );
-                        intent.putExtra( "picture", u+"_big"+slideShow );
-                        intent.putExtra( "sound" , u+slideShow  );
+                        intent.putExtra( "picture", word+"_big"+slideShow );
+                        intent.putExtra( "sound" , word+slideShow  );
                         startActivity( intent );
                     }
                 }
@@ -830,10 +830,10 @@ public class SelectActivity extends AppCompatActivity
         if (!arrayOfanimalsClosed[anim1] && !turningBack)
         {
             ImageButton button = (ImageButton) findViewById( R.id.buttonEight );
-            String u=fromDigit(arrayOfanimals[anim1]);
+            String word=fromDigit(arrayOfanimals[anim1]);
             if (!arrayOfanimalsBool[anim1])
             {
-                int id = getResources( ).getIdentifier( u ,"drawable", getPackageName( ) );
+                int id = getResources( ).getIdentifier( word ,"drawable", getPackageName( ) );
                 button.setImageResource( id );
 
                 arrayOfanimalsBool[anim1]=true;
@@ -884,8 +884,8 @@ public class SelectActivity extends AppCompatActivity
                         Random rand = new Random();
                         int slideShow = rand.nextInt( 3 ) + 1;
                         Intent intent = new Intent( this, ShowActivity.class );
-                        intent.putExtra( "picture", u+"_big"+slideShow );
-                        intent.putExtra( "sound" , u+slideShow  );
+                        intent.putExtra( "picture", word+"_big"+slideShow );
+                        intent.putExtra( "sound" , word+slideShow  );
                         startActivity( intent );
                     }
                 }
@@ -912,10 +912,10 @@ public class SelectActivity extends AppCompatActivity
         if (!arrayOfanimalsClosed[anim1] && !turningBack)
         {
             ImageButton button = (ImageButton) findViewById( R.id.buttonNine );
-            String u=fromDigit(arrayOfanimals[anim1]);
+            String word=fromDigit(arrayOfanimals[anim1]);
             if (!arrayOfanimalsBool[anim1])
             {
-                int id = getResources( ).getIdentifier( u ,"drawable", getPackageName( ) );
+                int id = getResources( ).getIdentifier( word ,"drawable", getPackageName( ) );
                 button.setImageResource( id );
 
                 arrayOfanimalsBool[anim1]=true;
@@ -968,8 +968,8 @@ public class SelectActivity extends AppCompatActivity
                         Random rand = new Random();
                         int slideShow = rand.nextInt( 3 ) + 1;
                         Intent intent = new Intent( this, ShowActivity.class );
-                        intent.putExtra( "picture", u+"_big"+slideShow );
-                        intent.putExtra( "sound" , u+slideShow  );
+                        intent.putExtra( "picture", word+"_big"+slideShow );
+                        intent.putExtra( "sound" , word+slideShow  );
                         startActivity( intent );
                     }
                 }
@@ -996,10 +996,10 @@ public class SelectActivity extends AppCompatActivity
         if (!arrayOfanimalsClosed[anim1] && !turningBack)
         {
             ImageButton button = (ImageButton) findViewById( R.id.buttonTen );
-            String u=fromDigit(arrayOfanimals[anim1]);
+            String word=fromDigit(arrayOfanimals[anim1]);
             if (!arrayOfanimalsBool[anim1])
             {
-                int id = getResources( ).getIdentifier( u ,"drawable", getPackageName( ) );
+                int id = getResources( ).getIdentifier( word ,"drawable", getPackageName( ) );
                 button.setImageResource( id );
 
                 arrayOfanimalsBool[anim1]=true;
@@ -1051,8 +1051,8 @@ public class SelectActivity extends AppCompatActivity
                         Random rand = new Random();
                         int slideShow = rand.nextInt( 3 ) + 1;
                         Intent intent = new Intent( this, ShowActivity.class );
-                        intent.putExtra( "picture", u+"_big"+slideShow );
-                        intent.putExtra( "sound" , u+slideShow  );
+                        intent.putExtra( "picture", word+"_big"+slideShow );
+                        intent.putExtra( "sound" , word+slideShow  );
                         startActivity( intent );
                     }
                 }
@@ -1079,10 +1079,10 @@ public class SelectActivity extends AppCompatActivity
         if (!arrayOfanimalsClosed[anim1] && !turningBack)
         {
             ImageButton button = (ImageButton) findViewById( R.id.buttonEleven );
-            String u=fromDigit(arrayOfanimals[anim1]);
+            String word=fromDigit(arrayOfanimals[anim1]);
             if (!arrayOfanimalsBool[anim1])
             {
-                int id = getResources( ).getIdentifier( u ,"drawable", getPackageName( ) );
+                int id = getResources( ).getIdentifier( word ,"drawable", getPackageName( ) );
                 button.setImageResource( id );
 
                 arrayOfanimalsBool[anim1]=true;
@@ -1134,8 +1134,8 @@ public class SelectActivity extends AppCompatActivity
                         Random rand = new Random();
                         int slideShow = rand.nextInt( 3 ) + 1;
                         Intent intent = new Intent( this, ShowActivity.class );
-                        intent.putExtra( "picture", u+"_big"+slideShow );
-                        intent.putExtra( "sound" , u+slideShow  );
+                        intent.putExtra( "picture", word+"_big"+slideShow );
+                        intent.putExtra( "sound" , word+slideShow  );
                         startActivity( intent );
                     }
                 }
@@ -1163,10 +1163,10 @@ public class SelectActivity extends AppCompatActivity
         if (!arrayOfanimalsClosed[anim1] && !turningBack)
         {
             ImageButton button = (ImageButton) findViewById( R.id.buttonTwelve );
-            String u=fromDigit(arrayOfanimals[anim1]);
+            String word=fromDigit(arrayOfanimals[anim1]);
             if (!arrayOfanimalsBool[anim1])
             {
-                int id = getResources( ).getIdentifier( u ,"drawable", getPackageName( ) );
+                int id = getResources( ).getIdentifier( word ,"drawable", getPackageName( ) );
                 button.setImageResource( id );
 
                 arrayOfanimalsBool[anim1]=true;
@@ -1218,8 +1218,8 @@ public class SelectActivity extends AppCompatActivity
                         Random rand = new Random();
                         int slideShow = rand.nextInt( 3 ) + 1;
                         Intent intent = new Intent( this, ShowActivity.class );
-                        intent.putExtra( "picture", u+"_big"+slideShow );
-                        intent.putExtra( "sound" , u+slideShow  );
+                        intent.putExtra( "picture", word+"_big"+slideShow );
+                        intent.putExtra( "sound" , word+slideShow  );
                         startActivity( intent );
                     }
                 }
